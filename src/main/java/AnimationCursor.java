@@ -34,7 +34,10 @@ final class AnimationCursor
     {
         // Reselecting the current sequence keeps its progress.
         if (seq != sequence)
-            tick = sequence = frame = 0;
+        {
+            sequence = seq;
+            tick = frame = 0;
+        }
     }
 
     final boolean isSequenceDone()
